@@ -1,0 +1,28 @@
+package com.android.ads
+
+import android.app.Application
+import android.view.MotionEvent
+
+import com.android.ads.control.AdsControl
+import com.miui.zeus.mimo.sdk.manager.c_2
+
+object MimoPlusSdk {
+
+    @JvmStatic
+    fun init(
+        application: Application,
+        initConfig: InitConfig,
+        adsControl: AdsControl
+    ) {
+        c_2.b_2.a().a(application, initConfig, adsControl)
+    }
+
+    @JvmStatic
+    fun acquisitionMotionEvent(paramMotionEvent: MotionEvent?) {
+
+        if (paramMotionEvent != null) {
+            c_2.b_2.a().c().a(paramMotionEvent)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.miui.zeus.mimo.sdk.views
+
+object NoOpBooleanConsumer: (Boolean) -> Unit {
+    override fun invoke(value: Boolean) { }
+}

@@ -1,0 +1,26 @@
+package com.miui.zeus.mimo.sdk.webrect;
+
+import android.webkit.ValueCallback;
+
+import com.android.ads.common.Logger;
+import com.obvavo.plugin.GenerateTool;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StringValueCallback<T> implements ValueCallback {
+    public final String tag;
+    public final Function1<String, Unit> callback;
+
+    @Override
+    public final void onReceiveValue(Object value) {
+        String str = (String) value;
+        Logger.logD(GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + this.tag + GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + str);
+        this.callback.invoke(str);
+    }
+
+    public StringValueCallback(String str, Function1<? super String, Unit> function1) {
+        this.tag = str;
+        this.callback = (Function1<String, Unit>) function1;
+    }
+}
