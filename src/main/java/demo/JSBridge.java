@@ -8,10 +8,10 @@ import android.util.Log;
 
 import com.obvavo.ads.ObvavoAds;
 import com.obvavo.ads.factory3.RewardAdFactory;
+import com.obvavo.core.tool.LogTool;
 import com.zenlafen.boot.LynxActivityLaya;
 import com.zenlafen.boot.overwrite.LynxBaseActivityLaya;
 import com.zenlafen.boot.sdk.LynxSdkBase;
-import com.zenlafen.boot.utils.Logger;
 
 import layaair.game.browser.ConchJNI;
 import layaair.game.browser.ExportJavaFunction;
@@ -149,13 +149,13 @@ public class JSBridge {
                     // verified reward reports "200".
                     @Override
                     public void onFailed() {
-                        Logger.d("rico showRewardVideoAd onFailed ");
+                        LogTool.d("rico showRewardVideoAd onFailed ");
                         ExportJavaFunction.CallBackToJS(JSBridge.class, "onShowVideoAD", "{\"code\":\"202\"}");
                     }
 
                     @Override
                     public void onReward(boolean verify) {
-                        Logger.d("rico showRewardVideoAd onReward ！" + verify);
+                        LogTool.d("rico showRewardVideoAd onReward ！" + verify);
                         if (verify) {
                             ExportJavaFunction.CallBackToJS(JSBridge.class, "onShowVideoAD", "{\"code\":\"200\"}");
                         } else {

@@ -109,14 +109,14 @@ public class RewardVideoAdImpl2 extends MiAdBase implements RewardVideoAdApi {
 
     @Override
     public void loadAd(Ad.LoadAdConf loadAdConf) {
-        mPlatformAdSafety.ifPresent(mMMAdRewardVideo -> {
+        mPlatformAdSafety.ifPresent((MMAdRewardVideo mMMAdRewardVideo) -> {
             // A load is already in flight, so this call is dropped without notifying anyone.
             if (loading) return;
 
             if (isReady()) {
                 // An ad is already loaded, so the loaded callback is replayed with it instead of
                 // fetching again.
-                mPlatformAdListenerSafety.ifPresent(channelRewardVideoAdLoadListener -> channelRewardVideoAdLoadListener.onRewardVideoAdLoaded((MMRewardVideoAd) loadedAd.get()));
+                mPlatformAdListenerSafety.ifPresent((PlatformAdListener channelRewardVideoAdLoadListener) -> channelRewardVideoAdLoadListener.onRewardVideoAdLoaded((MMRewardVideoAd) loadedAd.get()));
             } else {
                 initPlatformAd();
                 mMMAdRewardVideo.load(config, mPlatformAdListenerSafety.get());
@@ -129,7 +129,7 @@ public class RewardVideoAdImpl2 extends MiAdBase implements RewardVideoAdApi {
         });
     }
 
-    protected static class PlatformAdListener extends AdObjEmptySafetyListener implements MMAdRewardVideo.RewardVideoAdListener, MMRewardVideoAd.RewardVideoAdInteractionListener {
+    protected static class PlatformAdListener extends AdObjEmptySafetyListener<RewardVideoAd.RewardAdListener> implements MMAdRewardVideo.RewardVideoAdListener, MMRewardVideoAd.RewardVideoAdInteractionListener {
 
         public PlatformAdListener(RewardVideoAdImpl2 mImpl) {
             // The cast requires mObvavoLoadAdConf to be a RewardVideoAdConfigBuildImpl, or the

@@ -44,7 +44,7 @@ public class InterstitialTemplateAd extends TemplateAdBase implements Interstiti
             return;
         }
         mPlatformAdSafety.set(new MMAdTemplate(mActivityContext, getPlacementId()))
-                .ifPresent(templateAd -> {
+                .ifPresent((MMAdTemplate templateAd) -> {
                     //页面准备好了后 调用 onCreate() 方法进行初始化
                     templateAd.onCreate();
                     LogTool.d("b", "start load mi native template ad , placementId = " + getPlacementId());

@@ -94,7 +94,7 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
         // Every load replaces the platform ad with a new MMAdTemplate for the current placement
         // id.
         mPlatformAdSafety.set(new MMAdTemplate(mActivityContext, getPlacementId()))
-                .ifPresent(templateAd -> {
+                .ifPresent((MMAdTemplate templateAd) -> {
                     //页面准备好了后 调用 onCreate() 方法进行初始化
                     templateAd.onCreate();
                     LogTool.d("b", "start load mi native template ad , placementId = " + getPlacementId());

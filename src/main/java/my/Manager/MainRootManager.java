@@ -9,16 +9,16 @@ import android.view.Window;
 import com.obvavo.ads.ObvavoAds;
 import com.obvavo.ads.core.conf.AdControlDTO;
 import com.obvavo.ads.manager.ObvavoAdConfSyncManager;
-import com.obvavo.core.component.GameCoreActivity;
+import com.obvavo.core.tool.LogTool;
+import com.obvavo.core.component.LayaGameCoreActivity;
 import com.zenlafen.boot.LynxActivity;
 import com.zenlafen.boot.LynxActivityLaya;
-import com.zenlafen.boot.utils.Logger;
 import com.zenlafen.boot.utils.ThreadUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class MainRootManager extends GameCoreActivity {
+public class MainRootManager extends LayaGameCoreActivity {
 
     public static final String TAG = "vega";
     private static final String PRIVACY_FILE = "privacy_file";
@@ -43,7 +43,7 @@ public class MainRootManager extends GameCoreActivity {
 
                             if(adControlDTO!=null){
                                 String val = adControlDTO.getValue();
-                                Logger.d("getAdPosValue val : "+val);
+                                LogTool.d("getAdPosValue val : "+val);
                                 if (val.equals("1")) {
                                     realGame();
                                 } else {

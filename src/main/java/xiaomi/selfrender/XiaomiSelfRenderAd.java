@@ -81,7 +81,7 @@ public class XiaomiSelfRenderAd extends MiAdBase implements SelfRenderAdApi {
     @Override
     public void loadAd() {
         mPlatformAdSafety.ifNotPresent(x -> {
-            x.set(new MMAdFeed(mActivityContext, getPlacementId())).ifPresent(s -> {
+            x.set(new MMAdFeed(mActivityContext, getPlacementId())).ifPresent((MMAdFeed s) -> {
                 s.onCreate();
                 mPlatformAdListenerSafety.set(new XiaomiFeedListener(XiaomiSelfRenderAd.this));
                 config = new MMAdConfig();

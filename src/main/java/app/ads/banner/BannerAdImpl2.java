@@ -129,7 +129,7 @@ public class BannerAdImpl2 extends MiAdBase implements BannerAdApi {
         ((MMAdBanner) mPlatformAdSafety.get()).load(config, mPlatformAdListenerSafety.get());
     }
 
-    protected static class BannerListener extends AdObjEmptySafetyListener
+    protected static class BannerListener extends AdObjEmptySafetyListener<BannerAd.BannerAdListener>
             implements MMAdBanner.BannerAdListener, MMBannerAd.AdBannerActionListener{
 
         public BannerListener(BannerAdImpl2 bannerAdImplCompat) {

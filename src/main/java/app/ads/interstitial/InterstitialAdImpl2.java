@@ -135,7 +135,7 @@ public class InterstitialAdImpl2 extends MiAdBase implements InterstitialAdApi {
                 });
     }
 
-    protected static class InterstitialListener extends AdObjEmptySafetyListener
+    protected static class InterstitialListener extends AdObjEmptySafetyListener<InterstitialAd.InterstitialAdListener>
             implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener,
             MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener{
 

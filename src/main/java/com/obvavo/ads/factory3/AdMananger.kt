@@ -5,7 +5,7 @@ import com.obvavo.ads.ObvavoAds
 import com.obvavo.ads.core.conf.ObvavoAdNetworkConf
 import com.obvavo.ads.manager.ObvavoAdConfSyncManager
 import com.obvavo.core.AndroidApplication
-import com.obvavo.core.component.GameCoreActivity
+import com.obvavo.core.component.LayaGameCoreActivity
 import com.obvavo.core.net.OkhttpSupport
 import com.obvavo.core.tool.LogTool
 import com.obvavo.core.tool.MapWrapper
@@ -25,7 +25,10 @@ import kotlinx.coroutines.withTimeout
 class AdMananger : CoroutineScope by MainScope() {
 
     companion object {
-        private const val OBVAVO_NET_DOMAIN = "https://gway.gamehost.example"
+        // The platform conf key NET_DOMAIN (a system property "obvavo.NET_DOMAIN" overrides it)
+        // points the requests at another server.
+        private val OBVAVO_NET_DOMAIN get() = ObvavoAdConfSyncManager.S_INSTANCE
+            .readPlatformConfWithKey("NET_DOMAIN", "https://gway.gamehost.example")
         private const val OBVAVO_NET_AD_CONF = "/motion/v1/app_pkg/get_ad_space_config_v3"
         private const val OBVAVO_NET_AD_REPORT = "/ad/space_upload"
 
@@ -71,7 +74,7 @@ class AdMananger : CoroutineScope by MainScope() {
         val assetsConfId = ObvavoAdConfSyncManager.S_INSTANCE.obtainAssetsConfId()
         params["id"] = assetsConfId
         //将deviceId设置成OAID，获取不到时传-1
-        val oaid = GameCoreActivity.requestOaid()
+        val oaid = LayaGameCoreActivity.requestOaid()
         params["deviceId"] = oaid?:"-1"
         params["adType"] = adType
         try {

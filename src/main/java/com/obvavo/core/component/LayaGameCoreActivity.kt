@@ -76,7 +76,7 @@ open class LayaGameCoreActivity : BaseActivity(), CoroutineScope by MainScope() 
     }
 
     protected fun attachGameToWindows(gameView: View) {
-        val content = findViewById<FrameLayout>(R.id.game_content)
+        val content = findViewById<FrameLayout>(R.id.game_content)!!
         // Only the game view stays in the container. A view can have one parent only, so it is
         // detached first, or addView would throw IllegalStateException.
         content.removeAllViews()

@@ -8,12 +8,12 @@ import com.obvavo.plugin.GenerateTool;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StringValueCallback<T> implements ValueCallback {
+public final class StringValueCallback<T> implements ValueCallback<String> {
     public final String tag;
     public final Function1<String, Unit> callback;
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         String str = (String) value;
         Logger.logD(GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + this.tag + GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + str);
         this.callback.invoke(str);

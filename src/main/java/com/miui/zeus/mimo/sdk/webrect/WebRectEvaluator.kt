@@ -32,7 +32,7 @@ class WebRectEvaluator(private val webView: WebView) {
         runCatching {
             val script = (GenerateTool.decrypt_from_plugin_xor(byteArrayOf(), byteArrayOf()) + scriptArg +
                     GenerateTool.decrypt_from_plugin_xor(byteArrayOf(), byteArrayOf())).trimIndent()
-            webView.evaluateJavascript(script, StringValueCallback(scriptArg, onRect))
+            webView.evaluateJavascript(script, StringValueCallback<String>(scriptArg, onRect))
         }.onFailure { onError(it) }
     }
 }

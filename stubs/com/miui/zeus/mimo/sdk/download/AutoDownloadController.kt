@@ -1,0 +1,5 @@
+// Stand-in for internals of the Mimo ad SDK that the first-commit Mimo files name (the SDK can't be
+// had here): types and called members only.
+package com.miui.zeus.mimo.sdk.download
+
+class AutoDownloadController
