@@ -1,0 +1,75 @@
+package support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import adconfserver.AdConfServer;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Base of the tests: the ad-config server stand-in on loopback, with the setting that points
+ * AdMananger at it, and waits for the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static AdConfServer server;
+    protected static String serverUrl;
+
+    @Before
+    public void pointAtServer() throws IOException {
+        if (server == null) {
+            server = new AdConfServer(AppTest.class.getResourceAsStream(AdConfServer.DATA));
+            serverUrl = server.start();
+        }
+        System.setProperty("obvavo.NET_DOMAIN", serverUrl);
+        ShadowLog.clear();
+    }
+
+    /**
+     * Runs the main looper, and the background work that posts to it, until the condition holds.
+     */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The texts that the game received through the engine's bridge.
+     */
+    public static String gameReceived() {
+        StringBuilder text = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LayaGame")) {
+            text.append(item.msg).append('\n');
+        }
+        return text.toString();
+    }
+
+    public static String className(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+}
