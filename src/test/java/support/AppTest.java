@@ -2,8 +2,11 @@ package support;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import adconfserver.AdConfServer;
 
@@ -67,6 +70,14 @@ public abstract class AppTest {
             text.append(item.msg).append('\n');
         }
         return text.toString();
+    }
+
+    /**
+     * The text of the engine's view on the game screen.
+     */
+    public static String engineText(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((TextView) content.getChildAt(0)).getText().toString();
     }
 
     public static String className(Intent intent) {

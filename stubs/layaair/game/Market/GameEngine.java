@@ -18,7 +18,6 @@ public class GameEngine implements IPlugin {
 
     public final Map<String, String> options = new HashMap<>();
     public IPluginRuntimeProxy runtimeProxy;
-    public String state = "created";
     private final TextView view;
 
     public GameEngine(Context context) {
@@ -40,8 +39,14 @@ public class GameEngine implements IPlugin {
 
     @Override
     public void game_plugin_init(int version) {
-        state = "running";
-        view.setText("LayaAir game " + options.get("gameUrl"));
+        setState("running");
+    }
+
+    /**
+     * The view shows the game's address and the engine's state.
+     */
+    private void setState(String state) {
+        view.setText("LayaAir game " + options.get("gameUrl") + " (" + state + ")");
     }
 
     @Override
@@ -51,16 +56,16 @@ public class GameEngine implements IPlugin {
 
     @Override
     public void game_plugin_onPause() {
-        state = "paused";
+        setState("paused");
     }
 
     @Override
     public void game_plugin_onResume() {
-        state = "running";
+        setState("running");
     }
 
     @Override
     public void game_plugin_onDestory() {
-        state = "destroyed";
+        setState("destroyed");
     }
 }
