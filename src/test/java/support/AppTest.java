@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import adconfserver.AdConfServer;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -78,6 +80,27 @@ public abstract class AppTest {
     public static String engineText(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((TextView) content.getChildAt(0)).getText().toString();
+    }
+
+    /**
+     * Whether a shown view under root has the text.
+     */
+    public static boolean shows(View root, String text) {
+        return found(root, text) != null;
+    }
+
+    /**
+     * The first shown view under root with the text, or null.
+     */
+    public static View found(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return null;
     }
 
     public static String className(Intent intent) {
