@@ -11,13 +11,20 @@ import android.widget.TextView;
 
 import adconfserver.AdConfServer;
 
+import com.obvavo.ads.manager.ObvavoAdConfSyncManager;
+import com.obvavo.core.tool.MapWrapper;
+import com.zenlafen.boot.LynxActivityLaya;
+
 import java.io.IOException;
 import java.time.Duration;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -101,6 +108,29 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    public static LynxActivityLaya startGame() {
+        return Robolectric.buildActivity(LynxActivityLaya.class).setup().get();
+    }
+
+    public static View content(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    public static MapWrapper position(String index) {
+        return ObvavoAdConfSyncManager.Companion.getS_INSTANCE().readAdPosition(index);
+    }
+
+    /**
+     * A listener of the type that records the names of the calls, with their second argument.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T recorder(Class<T> type, List<String> calls) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName() + (args != null && args.length > 1 ? ":" + args[1] : ""));
+            return null;
+        });
     }
 
     public static String className(Intent intent) {
