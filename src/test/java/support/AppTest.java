@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import adconfserver.AdConfServer;
 
+import com.google.gson.JsonObject;
 import com.obvavo.ads.manager.ObvavoAdConfSyncManager;
 import com.obvavo.core.tool.MapWrapper;
 import com.zenlafen.boot.LynxActivityLaya;
@@ -74,11 +75,7 @@ public abstract class AppTest {
      * The texts that the game received through the engine's bridge.
      */
     public static String gameReceived() {
-        StringBuilder text = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LayaGame")) {
-            text.append(item.msg).append('\n');
-        }
-        return text.toString();
+        return logged("LayaGame");
     }
 
     /**
@@ -131,6 +128,31 @@ public abstract class AppTest {
             calls.add(method.getName() + (args != null && args.length > 1 ? ":" + args[1] : ""));
             return null;
         });
+    }
+
+    /**
+     * Whether the server stand-in kept a report of the ad and type (1 show, 2 click, 3 download).
+     */
+    public static boolean reported(String adId, int reportType) {
+        synchronized (server.reports) {
+            for (JsonObject report : server.reports) {
+                if (report.get("adId").getAsString().equals(adId) && report.get("reportType").getAsInt() == reportType) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The messages logged under the tag.
+     */
+    public static String logged(String tag) {
+        StringBuilder text = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            text.append(item.msg).append('\n');
+        }
+        return text.toString();
     }
 
     public static String className(Intent intent) {
