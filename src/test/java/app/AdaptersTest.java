@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import com.obvavo.ads.core.AdError;
 import com.obvavo.ads.core.conf.AdControlDTO;
 import com.obvavo.ads.core.conf.ObvavoAdNetworkConf;
 import com.obvavo.ads.manager.ObvavoAdConfSyncManager;
+import com.youth.banner.Banner;
 import com.zenlafen.boot.LynxActivityLaya;
 
 import demo.JSBridge;
@@ -69,6 +71,23 @@ public class AdaptersTest extends AppTest {
     }
 
     @Test
+    public void groupImageFeedAdShowsItsImagesInTheCarousel() {
+        LynxActivityLaya game = startGame();
+        position("3").put("ad_placement_id", "feed_group");
+        try {
+            JSBridge.showInterstitialAd("3");
+            idleUntil(() -> game.findViewById(R.id.self_render_media) != null);
+            Banner carousel = (Banner) ((MediaView) game.findViewById(R.id.self_render_media)).getChildAt(0);
+            ImageView image = (ImageView) carousel.getChildAt(0);
+            assertEquals(com.zenlafen.demo444.R.mipmap.ic_launcher, shadowOf(image.getDrawable()).getCreatedFromResId());
+            idleFor(3000);
+            assertEquals(com.obvavo.xiaomiAdapter.R.mipmap.mio_feed_ad_hint, shadowOf(image.getDrawable()).getCreatedFromResId());
+        } finally {
+            position("3").put("ad_placement_id", "feed_3");
+        }
+    }
+
+    @Test
     public void bannerClosesItselfAfterShowingOnlyWhenAutoCloseIsOnAndItIsNotMisjudged() {
         syncControls(new AdControlDTO("autoClose_BANNER_AD", "1"));
         try {
@@ -105,7 +124,7 @@ public class AdaptersTest extends AppTest {
         assertEquals(2, Collections.frequency(calls, "onAdLoaded"));
 
         adapter.showAd();
-        idleFor(0);
+        watchRewardVideo();
         assertFalse(adapter.isReady());
         assertEquals(List.of("onAdLoaded", "onAdLoaded", "onRewardVideoPlayStart", "onRewardVideoPlayEnd", "onReward",
                 "onRewardVideoClose"), calls);

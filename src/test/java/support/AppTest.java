@@ -14,6 +14,7 @@ import adconfserver.AdConfServer;
 import com.google.gson.JsonObject;
 import com.obvavo.ads.manager.ObvavoAdConfSyncManager;
 import com.obvavo.core.tool.MapWrapper;
+import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 import com.zenlafen.boot.LynxActivityLaya;
 
 import java.io.IOException;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -105,6 +107,24 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The reward video's dialog, once it plays.
+     */
+    public static View rewardVideo() {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "跳过"));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * Watches the reward video that plays to its end, then closes it.
+     */
+    public static void watchRewardVideo() {
+        View video = rewardVideo();
+        idleFor(MMRewardVideoAd.VIDEO_MILLIS);
+        found(video, "关闭").performClick();
     }
 
     public static LynxActivityLaya startGame() {

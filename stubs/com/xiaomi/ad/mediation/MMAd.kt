@@ -1,5 +1,6 @@
 // Stand-in for the Xiaomi ad mediation SDK (an ad service, not rebuilt here): loads answer on the
-// main looper without any network, and shown ads are plain views.
+// main looper without any network, and shown ads are plain views, with a close control where the
+// ad may be dismissed.
 package com.xiaomi.ad.mediation
 
 import android.app.Activity
@@ -10,6 +11,8 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.TextView
 
 class MMAdConfig {
@@ -67,8 +70,8 @@ object MMAdService {
         }
     }
 
-    fun post(block: () -> Unit) {
-        main.post(block)
+    fun postDelayed(millis: Long, task: Runnable) {
+        main.postDelayed(task, millis)
     }
 
     /**
@@ -81,6 +84,25 @@ object MMAdService {
         setBackgroundColor(Color.rgb(255, 193, 7))
         setPadding(24, 24, 24, 24)
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    /**
+     * The plain view of a shown ad with a close control on it: a tap on the ad is its click, and
+     * the control removes the view and tells onClose.
+     */
+    fun closableAdView(context: Context, label: String, onClick: () -> Unit, onClose: () -> Unit): View {
+        val frame = FrameLayout(context)
+        frame.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        frame.addView(adView(context, label).also { it.setOnClickListener { onClick() } })
+        frame.addView(Button(context).also {
+            it.text = "关闭"
+            it.setOnClickListener {
+                remove(frame)
+                onClose()
+            }
+        }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+            Gravity.END or Gravity.CENTER_VERTICAL))
+        return frame
     }
 
     fun remove(view: View?) {

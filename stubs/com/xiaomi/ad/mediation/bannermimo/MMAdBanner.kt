@@ -25,7 +25,7 @@ class MMAdBanner(private val activity: Activity, private val placementId: String
 }
 
 /**
- * Shows itself in the config's banner container.
+ * Shows itself in the config's banner container, with a close control.
  */
 class MMBannerAd(private val config: MMAdConfig, private val label: String) {
 
@@ -43,10 +43,8 @@ class MMBannerAd(private val config: MMAdConfig, private val label: String) {
 
     fun show(listener: AdBannerActionListener) {
         val container = config.bannerContainer ?: return listener.onAdRenderFail(-1, "no banner container")
-        view = MMAdService.adView(container.context, label).also {
-            it.setOnClickListener { listener.onAdClicked() }
-            container.addView(it)
-        }
+        view = MMAdService.closableAdView(container.context, label, listener::onAdClicked, listener::onAdDismissed)
+            .also { container.addView(it) }
         listener.onAdShow()
     }
 

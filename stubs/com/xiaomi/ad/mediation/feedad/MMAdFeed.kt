@@ -1,5 +1,6 @@
 // Stand-in for the Xiaomi ad mediation SDK's feed (self-render) ad (an ad service, not rebuilt
-// here): each ad has one large image, the app's icon.
+// here): each placement gets the creative pattern that feed_patterns.json beside this file gives
+// (one large image where it gives none), drawn with the app's own placeholder art.
 package com.xiaomi.ad.mediation.feedad
 
 import android.content.Context
@@ -10,6 +11,7 @@ import com.xiaomi.ad.mediation.MMAdConfig
 import com.xiaomi.ad.mediation.MMAdError
 import com.xiaomi.ad.mediation.MMAdImage
 import com.xiaomi.ad.mediation.MMAdService
+import org.json.JSONObject
 
 class MMAdFeed(private val context: Context, private val placementId: String) {
 
@@ -54,7 +56,17 @@ class MMFeedAd(context: Context, private val placementId: String) {
         fun onProgressUpdate(current: Long, duration: Long)
     }
 
-    private val image = MMAdImage("android.resource://${context.packageName}/mipmap/ic_launcher")
+    companion object {
+        private val patterns by lazy {
+            JSONObject(MMFeedAd::class.java.getResourceAsStream("feed_patterns.json")!!.bufferedReader().readText())
+        }
+    }
+
+    private val pattern = patterns.optInt(placementId, 1)
+
+    private val art = "android.resource://${context.packageName}/"
+
+    private val image = MMAdImage(art + "mipmap/ic_launcher")
 
     fun getTitle(): String = "Feed $placementId"
 
@@ -64,18 +76,25 @@ class MMFeedAd(context: Context, private val placementId: String) {
 
     fun getIcon(): MMAdImage = image
 
-    fun getImageList(): List<MMAdImage> = listOf(image)
+    /**
+     * Three images for patterns 3 and 4, else one.
+     */
+    fun getImageList(): List<MMAdImage> = if (pattern == 3 || pattern == 4) {
+        listOf(image, MMAdImage(art + "mipmap/mio_feed_ad_hint"), MMAdImage(art + "drawable/layabox"))
+    } else {
+        listOf(image)
+    }
 
     fun getVideoCoverImage(): String? = null
 
     fun getAdLogo(): String? = null
 
     /**
-     * 1: one large image.
+     * 1: one large image, 2: one small image, 3: three small images, 4: three large images, 5: video.
      */
-    fun getPatternType(): Int = 1
+    fun getPatternType(): Int = pattern
 
-    fun getVideoView(context: Context): View? = null
+    fun getVideoView(context: Context): View? = if (pattern == 5) MMAdService.adView(context, "Video $placementId") else null
 
     /**
      * Shows the ad in the container: a click on a clickable view is the ad's click.

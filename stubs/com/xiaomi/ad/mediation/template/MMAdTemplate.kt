@@ -24,7 +24,7 @@ class MMAdTemplate(private val activity: Activity, private val placementId: Stri
 }
 
 /**
- * Renders itself into the config's template container.
+ * Renders itself into the config's template container, with a close control.
  */
 class MMTemplateAd(private val config: MMAdConfig, private val label: String) {
 
@@ -45,9 +45,7 @@ class MMTemplateAd(private val config: MMAdConfig, private val label: String) {
     fun showAd(listener: TemplateAdInteractionListener) {
         val container = config.templateContainer ?: return listener.onError(MMAdError(-1, "no template container"))
         container.removeAllViews()
-        container.addView(MMAdService.adView(container.context, label).also {
-            it.setOnClickListener { listener.onAdClicked() }
-        })
+        container.addView(MMAdService.closableAdView(container.context, label, listener::onAdClicked, listener::onAdDismissed))
         listener.onAdShow()
     }
 
