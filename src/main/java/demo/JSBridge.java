@@ -139,7 +139,7 @@ public class JSBridge {
 
     public static void onShowVideoAD() {
         Log.e("RewardVideo", "视频预加载完成，可直接显示=============");
-        // This is the only place mMainActivity is assigned, and getRefreshRate reads it.
+        // The game screen set mMainActivity when it was created; this sets the current activity.
         mMainActivity = MyActivityManager.getActivity();
         ObvavoAds.Companion.getS_INSTANCE().showRewardVideoAd(
                 mMainActivity,
@@ -167,7 +167,7 @@ public class JSBridge {
     }
 
     /**
-     * This requires onShowVideoAD to have run first, because mMainActivity starts as null.
+     * mMainActivity is set by the game screen's onCreate, before its engine runs the game.
      */
     public static float getRefreshRate() {
         float refreshRate = mMainActivity.getWindowManager().getDefaultDisplay().getRefreshRate();

@@ -40,8 +40,9 @@ public class RewardVideoAdImpl2 extends MiAdBase implements RewardVideoAdApi {
 
     @Override
     public void destroyAd() {
-        // This destroys the held ad but leaves it in loadedAd.
+        // This destroys the held ad and drops it, so it is no longer ready.
         loadedAd.ifPresent((Consumer<MMRewardVideoAd>) MMRewardVideoAd::destroy);
+        loadedAd.set(null);
     }
 
     @Override
@@ -119,7 +120,7 @@ public class RewardVideoAdImpl2 extends MiAdBase implements RewardVideoAdApi {
                 mPlatformAdListenerSafety.ifPresent((PlatformAdListener channelRewardVideoAdLoadListener) -> channelRewardVideoAdLoadListener.onRewardVideoAdLoaded((MMRewardVideoAd) loadedAd.get()));
             } else {
                 initPlatformAd();
-                mMMAdRewardVideo.load(config, mPlatformAdListenerSafety.get());
+                ((MMAdRewardVideo) mPlatformAdSafety.get()).load(config, mPlatformAdListenerSafety.get());
                 loading = true;
             }
         }).ifNotPresent(() -> {

@@ -15,6 +15,8 @@ import com.obvavo.ads.MediaView;
 import com.obvavo.ads.NativeAd;
 import com.obvavo.ads.R;
 import com.obvavo.ads.RewardVideoAd;
+import com.obvavo.ads.SelfRenderAd;
+import com.obvavo.ads.SelfRenderBase;
 import com.obvavo.ads.core.AdError;
 import com.obvavo.ads.core.conf.AdControlDTO;
 import com.obvavo.ads.core.conf.ObvavoAdNetworkConf;
@@ -31,6 +33,7 @@ import java.util.List;
 import org.junit.Test;
 
 import reward.RewardVideoAdImpl2;
+import xiaomi.selfrender.XiaomiSelfRenderAd;
 import support.AppTest;
 
 public class AdaptersTest extends AppTest {
@@ -47,10 +50,16 @@ public class AdaptersTest extends AppTest {
         try {
             JSBridge.showBanner();
             idleUntil(() -> shows(content(game), "Template banner_1"));
+            found(content(game), "关闭").performClick();
+            idleFor(100);
+            JSBridge.showBanner();
+            idleUntil(() -> shows(content(game), "Template banner_1"));
             JSBridge.showNativeAd(0, 0, 0, 0);
             idleUntil(() -> shows(content(game), "Template native_1"));
             found(content(game), "继续游戏").performClick();
             assertFalse(shows(content(game), "Template native_1"));
+            JSBridge.showNativeAd(0, 0, 0, 0);
+            idleUntil(() -> shows(content(game), "Template native_1"));
         } finally {
             position("banner").put("adapter", "app.ads.banner.BannerAdImpl2");
             position("native").put("adapter", "ads.xiaomi.NativeTemplateAd");
@@ -137,5 +146,40 @@ public class AdaptersTest extends AppTest {
         adapter.buildLoadAdConf().setNativeAdListener(recorder(NativeAd.NativeAdListener.class, calls));
         adapter.showAd();
         assertEquals(List.of("onError:" + AdError.AD_NOT_READY), calls);
+    }
+
+    @Test
+    public void nativeAdapterClosesAClickedAndDismissedAdOnceAndNeverTheAdLoadedAfterIt() {
+        LynxActivityLaya game = startGame();
+        NativeTemplateAd adapter = new NativeTemplateAd(game, position("native"), new NativeAd());
+        List<String> calls = new ArrayList<>();
+        adapter.buildLoadAdConf().setNativeAdListener(recorder(NativeAd.NativeAdListener.class, calls));
+        adapter.loadAd();
+        idleFor(0);
+        adapter.showAd();
+        found(content(game), "Template native_1").performClick();
+        found(content(game), "关闭").performClick();
+        idleFor(1000);
+        assertEquals(1, Collections.frequency(calls, "onAdClose"));
+
+        adapter.loadAd();
+        idleFor(0);
+        adapter.showAd();
+        found(content(game), "Template native_1").performClick();
+        adapter.loadAd();
+        idleFor(1000);
+        adapter.showAd();
+        assertTrue(shows(content(game), "Template native_1"));
+        assertEquals(1, Collections.frequency(calls, "onAdClose"));
+    }
+
+    @Test
+    public void selfRenderAdapterRequestsOneAdAtItsFirstLoad() {
+        XiaomiSelfRenderAd adapter = new XiaomiSelfRenderAd(startGame(), position("3"), new SelfRenderAd());
+        List<String> calls = new ArrayList<>();
+        adapter.buildLoadAdConf().setListener(recorder(SelfRenderBase.SelfRenderAdListener.class, calls));
+        adapter.loadAd();
+        idleFor(0);
+        assertEquals(List.of("onAdLoaded"), calls);
     }
 }

@@ -70,8 +70,10 @@ public class BannerTemplateAd extends TemplateAdBase implements BannerAdApi {
                 //将广告容器显示在banner布局中
                 layout.setVisibility(View.VISIBLE);
                 // The ad is rendered into the template container first. The container is then
-                // added to the banner view, anchored bottom-centre.
+                // added to the banner view, anchored bottom-centre, after leaving it from an
+                // earlier show.
                 ad.showAd(this);
+                ((BannerAd) mObvavoAd).removeView(layout);
                 ((BannerAd) mObvavoAd).addView(layout, showParam);
             });
 
@@ -213,7 +215,7 @@ public class BannerTemplateAd extends TemplateAdBase implements BannerAdApi {
                     listener.onAdClicked(mObvavoAd);
                 });
 
-        container.ifPresent(layout -> layout.postDelayed(this::dismissAd, 1000));
+        closeLater(this::dismissAd, 1000);
     }
 
     @Override
@@ -230,7 +232,7 @@ public class BannerTemplateAd extends TemplateAdBase implements BannerAdApi {
     public void onAdDismissed() {
         isReady = false;
         // Same 100 ms delayed dismissal as closeAd.
-        container.ifPresent(layout -> layout.postDelayed(this::dismissAd, 100));
+        closeLater(this::dismissAd, 100);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class InterstitialTemplateAd extends TemplateAdBase implements Interstiti
     public void onAdDismissed() {
         isReady = false;
         // 0x64 is 100 ms. The close is posted rather than run inside the SDK callback.
-        container.ifPresent(frameLayout -> frameLayout.postDelayed(() -> closeAd(), 0x64));
+        closeLater(this::closeAd, 0x64);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class InterstitialTemplateAd extends TemplateAdBase implements Interstiti
         isReady = false;
         ((InterstitialAdConfigBuildImpl) mObvavoLoadAdConf).getAdListenerSafety().ifPresent(interstitialAdListener -> interstitialAdListener.onAdClicked(mObvavoAd));
         // 0x3e8 is 1000 ms, so the dialog closes one second after a click.
-        container.ifPresent(frameLayout -> frameLayout.postDelayed(() -> closeAd(), 0x3e8));
+        closeLater(this::closeAd, 0x3e8);
     }
 
 

@@ -252,7 +252,7 @@ public class NativeTemplateAd extends TemplateAdBase implements NativeAdApi {
                 });
 
         // After a click the ad is closed one second later.
-        container.ifPresent(layout -> layout.postDelayed(this::closeAd, 1000));
+        closeLater(this::closeAd, 1000);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class NativeTemplateAd extends TemplateAdBase implements NativeAdApi {
     public void onAdDismissed() {
         isReady = false;
         // Closes after a 100 ms delay through the same closeAd path.
-        container.ifPresent(layout -> layout.postDelayed(this::closeAd, 100));
+        closeLater(this::closeAd, 100);
     }
 
     @Override

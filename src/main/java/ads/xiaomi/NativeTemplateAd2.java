@@ -153,6 +153,8 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
                     layoutParams.gravity = 0x51;//android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL
 
                     templateContainer.setVisibility(View.VISIBLE);
+                    // closeAd detaches adView only, so an earlier show left the container in it.
+                    adView.removeView(templateContainer);
                     adView.addView(templateContainer, layoutParams);
                     adView.setVisibility(View.VISIBLE);
                     // Passing this routes onAdShow, onAdDismissed, onAdClicked and onError back to
@@ -215,7 +217,7 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
         isReady = false;
         // 0x64 is 100 ms. The close runs later on the container's handler, outside the SDK
         // callback.
-        container.ifPresent(frameLayout -> frameLayout.postDelayed(() -> closeAd(), 0x64));
+        closeLater(this::closeAd, 0x64);
     }
 
     @Override
@@ -223,7 +225,7 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
         isReady = false;
         ((NativeAdConfigBuildImpl) mObvavoLoadAdConf).getNativeAdListenerSafety().ifPresent(nativeAdListener -> nativeAdListener.onAdClicked(mObvavoAd));
         // 0x3e8 is 1000 ms, so the ad closes one second after a click.
-        container.ifPresent(frameLayout -> frameLayout.postDelayed(() -> closeAd(), 0x3e8));
+        closeLater(this::closeAd, 0x3e8);
     }
 
 

@@ -82,6 +82,19 @@ public abstract class TemplateAdBase extends MiAdBase implements MMTemplateAd.Te
         }
     }
 
+    /**
+     * Runs close on the container after the delay, unless the ad shown now has been closed or
+     * replaced by then, so that a click and a dismissal close it once and spare the next ad.
+     */
+    protected void closeLater(Runnable close, long delayMillis) {
+        MMTemplateAd shown = adSafety.get();
+        container.ifPresent(layout -> layout.postDelayed(() -> {
+            if (shown != null && shown == adSafety.get()) {
+                close.run();
+            }
+        }, delayMillis));
+    }
+
     //----------------模版广告数据加载回调start-----------------------------
     @Override
     public void onTemplateAdLoadError(MMAdError error) {

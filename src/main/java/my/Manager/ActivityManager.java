@@ -33,6 +33,7 @@ public class ActivityManager {
                     wf.get().finish();
                 }
             }
+            activityList.clear();
         }
     }
 }

@@ -83,6 +83,8 @@ public class XiaomiSelfRenderAd extends MiAdBase implements SelfRenderAdApi {
         mPlatformAdSafety.ifNotPresent(x -> {
             x.set(new MMAdFeed(mActivityContext, getPlacementId())).ifPresent((MMAdFeed s) -> {
                 s.onCreate();
+                // Set before the reload branch below sees the new feed, so one request goes out.
+                loading = true;
                 mPlatformAdListenerSafety.set(new XiaomiFeedListener(XiaomiSelfRenderAd.this));
                 config = new MMAdConfig();
                 config.imageWidth = 240;

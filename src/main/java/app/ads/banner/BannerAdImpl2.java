@@ -123,8 +123,9 @@ public class BannerAdImpl2 extends MiAdBase implements BannerAdApi {
 
     @Override
     public void loadAd(Ad.LoadAdConf obvavoLoadAdConf) {
-        // Every load runs setupBanner first, so each load creates a new platform banner and
-        // listener and drops whatever the previous load placed in the ad view.
+        // Every load destroys the previous banner and runs setupBanner, so each load creates a new
+        // platform banner and listener and drops whatever the previous load placed in the ad view.
+        destroyAd();
         setupBanner();
         ((MMAdBanner) mPlatformAdSafety.get()).load(config, mPlatformAdListenerSafety.get());
     }

@@ -83,9 +83,10 @@ public class InterstitialAdImpl2 extends MiAdBase implements InterstitialAdApi {
 
     @Override
     public void showAd() {
-        // With no loaded ad nothing happens and no callback fires. The listener is attached here
-        // because the same object that received load callbacks also handles show events.
-        loadedInterstitialAd.ifPresent((Consumer<MMFullScreenInterstitialAd>) interstitial -> {
+        // With no ready ad (none loaded, or it was shown) nothing happens and no callback fires.
+        // The listener is attached here because the same object that received load callbacks
+        // also handles show events.
+        if (isReady()) loadedInterstitialAd.ifPresent((Consumer<MMFullScreenInterstitialAd>) interstitial -> {
             interstitial.setInteractionListener(mPlatformAdListenerSafety.get());
             interstitial.showAd(mActivityContext);
         });
@@ -121,7 +122,7 @@ public class InterstitialAdImpl2 extends MiAdBase implements InterstitialAdApi {
                         if (isReady()) mPlatformAdListenerSafety.ifPresent(listener -> ((MMAdFullScreenInterstitial.FullScreenInterstitialAdListener)listener).onFullScreenInterstitialAdLoaded((MMFullScreenInterstitialAd) loadedInterstitialAd.get()));
                         else {
                             setupInterstitial();
-                            ((MMAdFullScreenInterstitial) interstitial).load(config, mPlatformAdListenerSafety.get());
+                            ((MMAdFullScreenInterstitial) mPlatformAdSafety.get()).load(config, mPlatformAdListenerSafety.get());
                             // This stays true until either load callback clears it; until then,
                             // further loadAd calls do nothing.
                             loading = true;

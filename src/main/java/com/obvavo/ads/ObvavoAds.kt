@@ -17,7 +17,6 @@ import com.obvavo.ads.factory3.RewardAdFactory
 import com.obvavo.ads.manager.ObvavoAdConfSyncManager
 import com.obvavo.core.tool.LogTool
 import com.obvavo.core.tool.MapWrapper
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -48,11 +47,7 @@ class ObvavoAds {
      */
     fun getNetConf(callback: (Boolean) -> Unit) {
         AdMananger.S_INSTANCE.launch {
-            val result = try {
-                AdMananger.S_INSTANCE.requestAdConf("all")
-            } catch (e: TimeoutCancellationException) {
-                Result.failure(e)
-            }
+            val result = AdMananger.S_INSTANCE.requestAdConf("all")
             result.onSuccess { ObvavoAdConfSyncManager.S_INSTANCE.syncNetworkConf(it) }
                 .onFailure { LogTool.e("ObvavoAds", "getNetConf failed: $it") }
             callback(result.isSuccess)

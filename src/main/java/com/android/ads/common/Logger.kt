@@ -2,12 +2,13 @@ package com.android.ads.common
 
 import com.miui.zeus.mimo.sdk.queue.e_2
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 object Logger {
 
     private val logEnabled = AtomicBoolean(true)
-    private val iLogList = mutableListOf<e_2>()
+    private val iLogList = CopyOnWriteArrayList<e_2>()
 
     @JvmStatic
     fun setLogEnabled(enabled: Boolean): Logger {

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -123,7 +124,8 @@ class AdMananger : CoroutineScope by MainScope() {
             })
         } catch (e: Throwable) {
             //协程取消时继续向上抛出
-            if (e is CancellationException) {
+            // (the request's own 10 s timeout is a failure, not a cancellation)
+            if (e is CancellationException && e !is TimeoutCancellationException) {
                 throw e
             }
             Result.failure(e)

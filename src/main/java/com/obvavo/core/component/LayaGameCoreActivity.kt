@@ -27,6 +27,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -51,6 +52,12 @@ open class LayaGameCoreActivity : BaseActivity(), CoroutineScope by MainScope() 
         requestNeedPermission()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The coroutines of this screen end with it.
+        cancel()
+    }
+
     protected fun showObvavoLogoPage() {
     }
 
@@ -61,7 +68,7 @@ open class LayaGameCoreActivity : BaseActivity(), CoroutineScope by MainScope() 
                 if (needAnim) {
                     it.clearAnimation()
                     it.animate().alpha(0f).setInterpolator(AccelerateInterpolator()).setDuration(1000)
-                        .setUpdateListener { animator ->
+                        .withEndAction {
                             it.setVisibility(View.GONE)
                         }
                 } else {
@@ -154,13 +161,13 @@ open class LayaGameCoreActivity : BaseActivity(), CoroutineScope by MainScope() 
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Down and up get their own broadcast first. Every event is then broadcast with the
-        // MotionEvent attached and passed on to super.
+        // MotionEvent attached and passed on to super. The broadcasts reach this app only.
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
-                sendBroadcast(Intent("touchEventDown"))
+                sendBroadcast(Intent("touchEventDown").setPackage(packageName))
             }
             MotionEvent.ACTION_UP -> {
-                sendBroadcast(Intent("touchEventUp"))
+                sendBroadcast(Intent("touchEventUp").setPackage(packageName))
             }
             else -> {
 
@@ -168,6 +175,7 @@ open class LayaGameCoreActivity : BaseActivity(), CoroutineScope by MainScope() 
         }
         val intent = Intent("touchEvent")
         intent.putExtra("touchEventData", ev)
+        intent.setPackage(packageName)
         sendBroadcast(intent)
         return super.dispatchTouchEvent(ev)
     }

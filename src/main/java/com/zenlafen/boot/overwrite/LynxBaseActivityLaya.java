@@ -77,9 +77,12 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
 
     /**
      * isLoad becomes true only here, so the lifecycle methods skip mPlugin until this has run.
-     * Calling it again from checkApkUpdate builds a new engine and view.
+     * Calling it again from checkApkUpdate destroys the engine and builds a new engine and view.
      */
     public void initEngine() {
+        if (this.isLoad) {
+            this.mPlugin.game_plugin_onDestory();
+        }
         this.mProxy = new RuntimeProxy(this);
         this.mPlugin = new GameEngine(this);
         this.mPlugin.game_plugin_set_runtime_proxy(this.mProxy);

@@ -83,11 +83,13 @@ public abstract class ServiceBindingTask<T, S extends IInterface> extends Future
         ThreadPools.EXECUTOR.execute(new SafeRunnable(TAG, StringDecoder.decode(new byte[]{}, "")) {
             @Override
             public void execute() {
+                // Without the interface the result stays null; either way the waiting caller gets
+                // it and the service is unbound.
                 if (ServiceBindingTask.toInterface(ServiceBindingTask.this, binder)) {
                     ServiceBindingTask.storeResult(ServiceBindingTask.this, ServiceBindingTask.parseResult(ServiceBindingTask.this, ServiceBindingTask.getService(ServiceBindingTask.this)));
-                    ServiceBindingTask.setResult(ServiceBindingTask.this, ServiceBindingTask.getResult(ServiceBindingTask.this));
-                    ServiceBindingTask.unbind(ServiceBindingTask.this);
                 }
+                ServiceBindingTask.setResult(ServiceBindingTask.this, ServiceBindingTask.getResult(ServiceBindingTask.this));
+                ServiceBindingTask.unbind(ServiceBindingTask.this);
             }
         });
     }

@@ -10,7 +10,8 @@ object ViewHierarchyUtil {
         if (parent == layout) {
             return true
         }
-        if (layout.indexOfChild(childView) == -1 && layout.id == android.R.id.content) {
+        // Past the root content frame the layout can't be found any more.
+        if (parent.id == android.R.id.content) {
             return false
         }
         return isInLayout(parent, layout)
