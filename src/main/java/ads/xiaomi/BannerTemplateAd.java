@@ -70,8 +70,8 @@ public class BannerTemplateAd extends TemplateAdBase implements BannerAdApi {
                 //将广告容器显示在banner布局中
                 layout.setVisibility(View.VISIBLE);
                 // The ad is rendered into the template container first. The container is then
-                // added to the banner view, anchored bottom-centre, after leaving it from an
-                // earlier show.
+                // added to the banner view, anchored bottom-centre; an earlier show left it
+                // there, so it is taken out first.
                 ad.showAd(this);
                 ((BannerAd) mObvavoAd).removeView(layout);
                 ((BannerAd) mObvavoAd).addView(layout, showParam);
