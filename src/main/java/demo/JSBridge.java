@@ -170,8 +170,7 @@ public class JSBridge {
      * mMainActivity is set by the game screen's onCreate, before its engine runs the game.
      */
     public static float getRefreshRate() {
-        float refreshRate = mMainActivity.getWindowManager().getDefaultDisplay().getRefreshRate();
-        return refreshRate;
+        return mMainActivity.getWindowManager().getDefaultDisplay().getRefreshRate();
     }
 
     public static void showInterstitialAd(String interstitialIndex) {

@@ -11,6 +11,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.ValueCallback;
 
 import com.obvavo.core.component.LayaGameCoreActivity;
@@ -45,8 +47,7 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is FLAG_FULLSCREEN, passed as both value and mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Assigned before initEngine, so it is already set when the engine starts.
         JSBridge.mMainActivity = this;
         mSplashDialog = new SplashDialog(this);
@@ -68,9 +69,10 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
     }
 
     protected void hideBottomUI() {
-        // 5894 = 0x1706 combines LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION, LAYOUT_FULLSCREEN,
-        // HIDE_NAVIGATION, FULLSCREEN and IMMERSIVE_STICKY.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         // Re-apply immersive mode whenever the system bars become visible again
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(visibility -> hideBottomUI());
     }
@@ -110,10 +112,10 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
     }
 
     /**
-     * i is the request code for the settings screen, and onActivityResult reruns the update check
-     * for code 1. context must be an Activity, or both button handlers fail their cast.
+     * requestCode is the request code for the settings screen, and onActivityResult reruns the
+     * update check for AR_CHECK_UPDATE. context must be an Activity, or both button handlers fail their cast.
      */
-    public void settingNetwork(final Context context, final int i) {
+    public void settingNetwork(final Context context, final int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("连接失败，请检查网络或与开发商联系").setMessage("是否对网络进行设置?");
         builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
@@ -131,7 +133,7 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
                         intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.WirelessSettings"));
                         intent.setAction("android.intent.action.VIEW");
                     }
-                    ((Activity) context).startActivityForResult(intent, i);
+                    ((Activity) context).startActivityForResult(intent, requestCode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -145,10 +147,10 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
                 ((Activity) context).finish();
             }
         });
-        AlertDialog create = builder.create();
+        AlertDialog dialog = builder.create();
         // Touches outside the dialog do not dismiss it.
-        create.setCanceledOnTouchOutside(false);
-        create.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     public void checkApkUpdate(final Context context, final ValueCallback<Integer> valueCallback) {
@@ -170,9 +172,9 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
             });
             return;
         }
-        // When offline, the settings dialog opens with request code 1, so returning from settings
+        // When offline, the settings dialog opens with AR_CHECK_UPDATE, so returning from settings
         // repeats this check.
-        settingNetwork(context, 1);
+        settingNetwork(context, AR_CHECK_UPDATE);
     }
 
     public void checkApkUpdate(Context context) {
@@ -193,8 +195,8 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int resultCode, Intent intent) {
-        if (i == 1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == AR_CHECK_UPDATE) {
             checkApkUpdate(this);
         }
     }
@@ -225,18 +227,17 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. Back is consumed and routed to the SDK exit flow instead of the
-        // default handling.
-        if (i != 4) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Back is consumed and routed to the SDK exit flow instead of the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         lynxSdk.showExitGame();
         return true;
     }
 
     @Override
-    protected void requestPermissionsResult(boolean z) {
+    protected void requestPermissionsResult(boolean result) {
     }
 
     /**
@@ -244,7 +245,7 @@ public class LynxBaseActivityLaya extends LayaGameCoreActivity {
      * nothing here.
      */
     @Override
-    protected void hideObvavoLogoPage(boolean z) {
+    protected void hideObvavoLogoPage(boolean needAnim) {
     }
 
     protected void showColdStartSplashAd() {
