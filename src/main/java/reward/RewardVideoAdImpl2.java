@@ -169,8 +169,8 @@ public class RewardVideoAdImpl2 extends MiAdBase implements RewardVideoAdApi {
             // A platform error here is reported to the listener as a playback failure, not as a
             // load error.
             adListenerObjEmptySafety.ifPresent(rewardAdListener -> {
-                AdError confusionError = MiAdLoader.buildXiaomiAdapterError(mmAdError.errorCode, mmAdError.externalErrorCode, mmAdError.errorMessage);
-                rewardAdListener.onRewardVideoPlayFailed(adImplWrapper.mObvavoAd, confusionError);
+                AdError adError = MiAdLoader.buildXiaomiAdapterError(mmAdError.errorCode, mmAdError.externalErrorCode, mmAdError.errorMessage);
+                rewardAdListener.onRewardVideoPlayFailed(adImplWrapper.mObvavoAd, adError);
             });
 
             AdLoaderFactory.printAdProcess(AdProcess.load_ad_failed, adImplWrapper, adImplWrapper.mPlatformAdSafety);
@@ -227,8 +227,8 @@ public class RewardVideoAdImpl2 extends MiAdBase implements RewardVideoAdApi {
             // Clearing loading lets the next loadAd call start a new request.
             adImplWrapper.loading = false;
             adListenerObjEmptySafety.ifPresent(rewardAdListener -> {
-                AdError confusionError = MiAdLoader.buildXiaomiAdapterError(mmAdError.errorCode, mmAdError.externalErrorCode, mmAdError.errorMessage);
-                rewardAdListener.onError(adImplWrapper.mObvavoAd, confusionError);
+                AdError adError = MiAdLoader.buildXiaomiAdapterError(mmAdError.errorCode, mmAdError.externalErrorCode, mmAdError.errorMessage);
+                rewardAdListener.onError(adImplWrapper.mObvavoAd, adError);
             });
 
             AdLoaderFactory.printAdProcess(AdProcess.load_ad_failed, adImplWrapper, adImplWrapper.mPlatformAdSafety);

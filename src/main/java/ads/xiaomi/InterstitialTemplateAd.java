@@ -126,16 +126,16 @@ public class InterstitialTemplateAd extends TemplateAdBase implements Interstiti
     @Override
     public void onAdDismissed() {
         isReady = false;
-        // 0x64 is 100 ms. The close is posted rather than run inside the SDK callback.
-        closeLater(this::closeAd, 0x64);
+        // The close is posted 100 ms later rather than run inside the SDK callback.
+        closeLater(this::closeAd, 100);
     }
 
     @Override
     public void onAdClicked() {
         isReady = false;
         ((InterstitialAdConfigBuildImpl) mObvavoLoadAdConf).getAdListenerSafety().ifPresent(interstitialAdListener -> interstitialAdListener.onAdClicked(mObvavoAd));
-        // 0x3e8 is 1000 ms, so the dialog closes one second after a click.
-        closeLater(this::closeAd, 0x3e8);
+        // The dialog closes one second after a click.
+        closeLater(this::closeAd, 1000);
     }
 
 

@@ -56,8 +56,7 @@ public class NativeTemplateAd extends TemplateAdBase implements NativeAdApi {
             layout.setVisibility(View.GONE);
             ViewParent parent = layout.getParent();
             if (parent instanceof ViewGroup) {
-                ViewGroup parent1 = (ViewGroup) parent;
-                parent1.removeView(layout);
+                ((ViewGroup) parent).removeView(layout);
             }
         });
 
@@ -113,7 +112,7 @@ public class NativeTemplateAd extends TemplateAdBase implements NativeAdApi {
                                         .map((params) -> params instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) params : null)
                                         .ifNotPresent((fallbackSafety) -> {
                                             //没有可用的参数，重新创建
-                                            fallbackSafety.set(new FrameLayout.LayoutParams(-2, -2));
+                                            fallbackSafety.set(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                                         })
                                         .ifPresent(adLayoutParams -> {
                                             // 获取屏幕信息
@@ -159,7 +158,7 @@ public class NativeTemplateAd extends TemplateAdBase implements NativeAdApi {
                                     // removeAllViews above detached the container from any earlier
                                     // show. Without that, adding a view that already has a parent
                                     // would throw.
-                                    layout.addView(container, new FrameLayout.LayoutParams(-2, -2));
+                                    layout.addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                                     layout.setVisibility(View.VISIBLE);
                                     //显示广告
                                     ad.showAd(this);

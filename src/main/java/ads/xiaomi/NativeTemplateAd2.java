@@ -2,6 +2,7 @@ package ads.xiaomi;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +151,7 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
                         float width = (mActivityContext.getWindowManager().getDefaultDisplay().getWidth()) * 0.5f;
                         layoutParams.width = (int) width;
                     }
-                    layoutParams.gravity = 0x51;//android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL
+                    layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
                     templateContainer.setVisibility(View.VISIBLE);
                     // closeAd detaches adView only, so an earlier show left the container in it.
@@ -177,9 +178,9 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
         container.ifPresent(frameLayout -> frameLayout.setVisibility(View.GONE));
         adView.ifPresent(nativeAdview -> {
             nativeAdview.setVisibility(View.GONE);
-            ViewParent paretLayout = nativeAdview.getParent();
-            if (paretLayout instanceof ViewGroup) {
-                ((ViewGroup) paretLayout).removeView(nativeAdview);
+            ViewParent parentLayout = nativeAdview.getParent();
+            if (parentLayout instanceof ViewGroup) {
+                ((ViewGroup) parentLayout).removeView(nativeAdview);
             }
         });
         ((NativeAdConfigBuildImpl) mObvavoLoadAdConf).getNativeAdListenerSafety().ifPresent(nativeAdListener -> nativeAdListener.onAdClose(mObvavoAd));
@@ -215,17 +216,16 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
     @Override
     public void onAdDismissed() {
         isReady = false;
-        // 0x64 is 100 ms. The close runs later on the container's handler, outside the SDK
-        // callback.
-        closeLater(this::closeAd, 0x64);
+        // The close runs 100 ms later on the container's handler, outside the SDK callback.
+        closeLater(this::closeAd, 100);
     }
 
     @Override
     public void onAdClicked() {
         isReady = false;
         ((NativeAdConfigBuildImpl) mObvavoLoadAdConf).getNativeAdListenerSafety().ifPresent(nativeAdListener -> nativeAdListener.onAdClicked(mObvavoAd));
-        // 0x3e8 is 1000 ms, so the ad closes one second after a click.
-        closeLater(this::closeAd, 0x3e8);
+        // The ad closes one second after a click.
+        closeLater(this::closeAd, 1000);
     }
 
 

@@ -310,9 +310,9 @@ public class XiaomiSelfRenderAd extends MiAdBase implements SelfRenderAdApi {
                             .ifNotPresent(() -> owner.showImage(R.mipmap.mio_feed_ad_hint, imgView));
                 });
                 //配置不喜欢控制
-                View aotuCorrectView = selfRenderAdContainer.findViewById(com.obvavo.ads.R.id.mis_touch_correct);
-                if (aotuCorrectView != null) {
-                    aotuCorrectView.setOnClickListener(v -> {
+                View misTouchCorrectView = selfRenderAdContainer.findViewById(com.obvavo.ads.R.id.mis_touch_correct);
+                if (misTouchCorrectView != null) {
+                    misTouchCorrectView.setOnClickListener(v -> {
                         release();
                         ((SelfRenderAdConfBuildImpl) owner.mObvavoLoadAdConf)
                                 .getListenerSafety()
@@ -335,13 +335,13 @@ public class XiaomiSelfRenderAd extends MiAdBase implements SelfRenderAdApi {
 
                     ((SelfRenderAd)owner.mObvavoAd).setMisTouch(!respond);
                     if(!respond) {
-                        if (aotuCorrectView != null) {
-                            aotuCorrectView.setVisibility(View.GONE);
+                        if (misTouchCorrectView != null) {
+                            misTouchCorrectView.setVisibility(View.GONE);
                         }
                         mediaView.setClickable(false);
                     } else {
-                        if (aotuCorrectView != null) {
-                            aotuCorrectView.setVisibility(View.VISIBLE);
+                        if (misTouchCorrectView != null) {
+                            misTouchCorrectView.setVisibility(View.VISIBLE);
                         }
                         mediaView.setOnClickListener(v -> {
                             release();
@@ -400,7 +400,7 @@ public class XiaomiSelfRenderAd extends MiAdBase implements SelfRenderAdApi {
                                 FrameLayout.LayoutParams.MATCH_PARENT));
                         banner.setBannerStyle(0).setImageLoader(new BannerImageLoader(XiaomiFeedData.this))
                                 .setOnBannerListener(position ->
-                                        ((ObjEmptySafety<List<View>>)(ObjEmptySafety.ofNullable(clickableViews)))
+                                        ObjEmptySafety.ofNullable(clickableViews)
                                                 .map(views -> views.size() >0 ? views.get(RandomTool.sRandom.nextInt(views.size())) : null)
                                                 .ifPresent(View::performClick)
                                 )

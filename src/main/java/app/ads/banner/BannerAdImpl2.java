@@ -96,12 +96,12 @@ public class BannerAdImpl2 extends MiAdBase implements BannerAdApi {
 
         // The ad view is emptied and filled with a match-parent container; the platform draws into
         // a wrap-content holder inside it, pinned to the top or the bottom.
-        ViewGroup fakeBannerContainer   = new FixFrameLayout(mActivityContext);
+        ViewGroup fakeBannerContainer = new FixFrameLayout(mActivityContext);
         ((BannerAd)mObvavoAd).removeAllViews();
-        ((BannerAd)mObvavoAd).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        ((BannerAd)mObvavoAd).addView(fakeBannerContainer, new FrameLayout.LayoutParams(-1, -1));
+        ((BannerAd)mObvavoAd).setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        ((BannerAd)mObvavoAd).addView(fakeBannerContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         FrameLayout placeHolderContainer = new FrameLayout(mActivityContext);
         // A true banner location puts the banner at the top; anything else puts it at the bottom.
         if(ObvavoAds.Companion.getS_INSTANCE().getBannerLocation())layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
@@ -113,7 +113,7 @@ public class BannerAdImpl2 extends MiAdBase implements BannerAdApi {
 
         View realBannerContainer = BaseAdFactory.Companion.obtainBannerContainer(mActivityContext);
         // The shared container may be null; in that case it is left unsized.
-        if(realBannerContainer != null)realBannerContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        if(realBannerContainer != null)realBannerContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -155,9 +155,9 @@ public class BannerAdImpl2 extends MiAdBase implements BannerAdApi {
         }
 
         @Override
-        public void onAdRenderFail(int i, String s) {
+        public void onAdRenderFail(int errorCode, String errorMessage) {
             adListenerObjEmptySafety.ifPresent(branchAdListener->{
-                AdError adError = MiAdLoader.buildXiaomiAdapterError(i, s);
+                AdError adError = MiAdLoader.buildXiaomiAdapterError(errorCode, errorMessage);
                 branchAdListener.onError(adImplReference.get().mObvavoAd, adError);
             });
         }

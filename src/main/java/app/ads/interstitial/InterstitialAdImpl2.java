@@ -160,11 +160,11 @@ public class InterstitialAdImpl2 extends MiAdBase implements InterstitialAdApi {
         }
 
         @Override
-        public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int i, String s) {
+        public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int errorCode, String errorMessage) {
             ((InterstitialAdImpl2) adImplReference.get()).showing = false;
             ((InterstitialAdImpl2) adImplReference.get()).isReady = false;
             adListenerObjEmptySafety.ifPresent(branchAdListener->{
-                AdError adError = MiAdLoader.buildXiaomiAdapterError(i, s);
+                AdError adError = MiAdLoader.buildXiaomiAdapterError(errorCode, errorMessage);
                 branchAdListener.onError(adImplReference.get().mObvavoAd, adError);
             });
         }
