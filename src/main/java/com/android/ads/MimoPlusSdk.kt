@@ -18,10 +18,10 @@ object MimoPlusSdk {
     }
 
     @JvmStatic
-    fun acquisitionMotionEvent(paramMotionEvent: MotionEvent?) {
+    fun acquisitionMotionEvent(motionEvent: MotionEvent?) {
 
-        if (paramMotionEvent != null) {
-            c_2.b_2.a().c().a(paramMotionEvent)
+        if (motionEvent != null) {
+            c_2.b_2.a().c().a(motionEvent)
         }
     }
 

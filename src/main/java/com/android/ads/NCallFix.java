@@ -2,8 +2,6 @@ package com.android.ads;
 
 import com.miui.zeus.mimo.sdk.manager.c_2;
 
-import kotlin.Lazy;
-
 import mimo_1011.NCall;
 
 /**
@@ -13,52 +11,42 @@ import mimo_1011.NCall;
  */
 public class NCallFix {
     public static boolean fixReturnBool(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IZ(c_2.b_2.a().a(objArr));
     }
 
     public static byte fixReturnByte(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IB(c_2.b_2.a().a(objArr));
     }
 
     public static char fixReturnChar(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IC(c_2.b_2.a().a(objArr));
     }
 
     public static double fixReturnDouble(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.ID(c_2.b_2.a().a(objArr));
     }
 
     public static float fixReturnFloat(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IF(c_2.b_2.a().a(objArr));
     }
 
     public static int fixReturnInt(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.II(c_2.b_2.a().a(objArr));
     }
 
     public static long fixReturnLong(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IJ(c_2.b_2.a().a(objArr));
     }
 
     public static Object fixReturnObj(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IL(c_2.b_2.a().a(objArr));
     }
 
     public static short fixReturnShort(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return NCall.IS(c_2.b_2.a().a(objArr));
     }
 
     public static void fixReturnVoid(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         NCall.IV(c_2.b_2.a().a(objArr));
     }
 

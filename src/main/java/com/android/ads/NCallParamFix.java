@@ -2,14 +2,11 @@ package com.android.ads;
 
 import com.miui.zeus.mimo.sdk.manager.c_2;
 
-import kotlin.Lazy;
-
 public class NCallParamFix {
     /**
      * Returns the converted array only, without dispatching any NCall method.
      */
     public static Object[] convert(Object[] objArr) {
-        Lazy<c_2> lazyInstance = c_2.j;
         return c_2.b_2.a().a(objArr);
     }
 }

@@ -100,17 +100,16 @@ public abstract class ServiceBindingTask<T, S extends IInterface> extends Future
     }
 
     private boolean toInterface(final IBinder binder) {
-        String str = TAG;
         try {
-            SdkLog.debug(str, serviceClass.getCanonicalName());
+            SdkLog.debug(TAG, serviceClass.getCanonicalName());
             Class<?> cls = Class.forName(serviceClass.getCanonicalName() + StringDecoder.decode(new byte[]{}, ""));
             service = (S) cls.getDeclaredMethod(StringDecoder.decode(new byte[]{}, ""), IBinder.class).invoke(null, binder);
 
-            SdkLog.debug(str, StringDecoder.decode(new byte[]{}, "") + serviceClass + StringDecoder.decode(new byte[]{}, "") + binder + StringDecoder.decode(new byte[]{}, ""));
+            SdkLog.debug(TAG, StringDecoder.decode(new byte[]{}, "") + serviceClass + StringDecoder.decode(new byte[]{}, "") + binder + StringDecoder.decode(new byte[]{}, ""));
             registerDeathRecipient(binder);
             return true;
         } catch (Exception e) {
-            SdkLog.error(str, StringDecoder.decode(new byte[]{}, "") + serviceClass, e);
+            SdkLog.error(TAG, StringDecoder.decode(new byte[]{}, "") + serviceClass, e);
             if (callback != null) {
                 callback.onInterfaceError(e);
             }
@@ -174,7 +173,7 @@ public abstract class ServiceBindingTask<T, S extends IInterface> extends Future
         return null;
     }
 
-    private void unbindService2() {
+    private void unbindService() {
         Runnable unbindTask = new SafeRunnable(TAG, StringDecoder.decode(new byte[]{}, "")) {
             @Override
             public void execute() {
@@ -239,7 +238,7 @@ public abstract class ServiceBindingTask<T, S extends IInterface> extends Future
     }
 
     public static void unbind(ServiceBindingTask task) {
-        task.unbindService2();
+        task.unbindService();
     }
 
     public static Object storeResult(ServiceBindingTask task, Object value) {

@@ -56,22 +56,22 @@ public final class ReflectionHelper {
     }
 
     // True when the name matches and every argument type fits the parameter (AnyTypeMarker fits any)
-    public static boolean matchesMethod(Method method, String str, Class<?>[] clsArr) {
-        boolean commonTypes = false;
-        if (method.getName().equals(str)) {
+    public static boolean matchesMethod(Method method, String name, Class<?>[] argTypes) {
+        boolean matches = false;
+        if (method.getName().equals(name)) {
             Class<?>[] paramTypes = method.getParameterTypes();
-            if (paramTypes.length == clsArr.length) {
-                commonTypes = true;
-                for (int i = 0; i < clsArr.length; i++) {
-                    Class<?> cls = clsArr[i];
+            if (paramTypes.length == argTypes.length) {
+                matches = true;
+                for (int i = 0; i < argTypes.length; i++) {
+                    Class<?> cls = argTypes[i];
                     if (cls != AnyTypeMarker.class && !toWrapperClass(paramTypes[i]).isAssignableFrom(toWrapperClass(cls))) {
-                        commonTypes = false;
+                        matches = false;
                         break;
                     }
                 }
             }
         }
-        return commonTypes;
+        return matches;
     }
 
     public final Method findMethod(String methodName, Class<?>[] paramTypes) throws NoSuchMethodException {

@@ -14,13 +14,12 @@ public final class StringValueCallback<T> implements ValueCallback<String> {
 
     @Override
     public final void onReceiveValue(String value) {
-        String str = (String) value;
-        Logger.logD(GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + this.tag + GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + str);
-        this.callback.invoke(str);
+        Logger.logD(GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + this.tag + GenerateTool.decrypt_from_plugin_xor(new byte[]{}, new byte[]{}) + value);
+        this.callback.invoke(value);
     }
 
-    public StringValueCallback(String str, Function1<? super String, Unit> function1) {
-        this.tag = str;
-        this.callback = (Function1<String, Unit>) function1;
+    public StringValueCallback(String tag, Function1<? super String, Unit> callback) {
+        this.tag = tag;
+        this.callback = (Function1<String, Unit>) callback;
     }
 }

@@ -17,7 +17,6 @@ class WebRectEvaluator(private val webView: WebView) {
         }
         // Parses the script result as a four-element float array (left, top, right, bottom).
         val onRect: (String) -> Unit = { json ->
-            WebRectSource.initialValue
             runCatching {
                 val values: Array<Float>? = Gson().fromJson<Array<Float>?>(json, object : TypeToken<Array<Float>>() {}.type)
                 if (values != null && values.size == 4) {
