@@ -1,5 +1,7 @@
 package com.miui.zeus.mimo.sdk.events
 
+import com.android.ads.common.AdAction
+import com.android.ads.common.Channel
 import com.android.ads.common.Logger
 import com.android.ads.control.AdsEventReceiver
 import com.android.ads.data.AdEvent
@@ -24,41 +26,41 @@ class AdEventDispatcher : AdsEventReceiver {
                     byteArrayOf())+event,it)
             }.onSuccess {
                 val channelText = when (event.channel) {
-                    1 -> GenerateTool.decrypt_from_plugin_xor(
+                    Channel.CHANNEL_MIMO -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    2 -> GenerateTool.decrypt_from_plugin_xor(
+                    Channel.CHANNEL_TT -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    3 -> GenerateTool.decrypt_from_plugin_xor(
+                    Channel.CHANNEL_GDT -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    4 -> GenerateTool.decrypt_from_plugin_xor(
+                    Channel.CHANNEL_KS -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    5 -> GenerateTool.decrypt_from_plugin_xor(
+                    Channel.CHANNEL_OTHER -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
                     else -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
                 }
                 val adActionText = when (event.adAction) {
-                    1 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.CREATE -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    2 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.REQUEST_LOAD -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    3 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.FILL_FAILED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    4 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.FILLED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    5 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.REQUEST_SHOW -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    6 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.SHOW_FAILED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    7 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.SHOWED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    8 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.CLICKED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    9 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.FORCE_CLICKED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    10 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.AUTO_CLICKED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
-                    11 -> GenerateTool.decrypt_from_plugin_xor(
+                    AdAction.CLOSED -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
                     else -> GenerateTool.decrypt_from_plugin_xor(
                         byteArrayOf(), byteArrayOf())
@@ -77,8 +79,8 @@ class AdEventDispatcher : AdsEventReceiver {
 
     fun reportError(placementId: String, code: Int, message: String?) {
         val event = AdEvent(
-            placementId, 5,
-            6,
+            placementId, Channel.CHANNEL_OTHER,
+            AdAction.SHOW_FAILED,
             Gson().toJson(ApiResponse(code, message ?: ""))
         )
         onEvent(event)
@@ -91,8 +93,8 @@ class AdEventDispatcher : AdsEventReceiver {
     fun reportStatus(placementId: String, code: Int, message: String?) {
         val event = AdEvent(
             placementId,
-            5,
-            3,
+            Channel.CHANNEL_OTHER,
+            AdAction.FILL_FAILED,
             Gson().toJson(ApiResponse(code, message ?: ""))
         )
         onEvent(event)

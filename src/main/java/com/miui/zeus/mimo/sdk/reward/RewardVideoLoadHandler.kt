@@ -1,5 +1,7 @@
 package com.miui.zeus.mimo.sdk.reward
 
+import com.android.ads.common.AdAction
+import com.android.ads.common.Channel
 import com.android.ads.data.AdEvent
 import com.miui.zeus.mimo.sdk.RewardVideoAd
 import com.miui.zeus.mimo.sdk.ad.reward.RewardVideoAdImpl
@@ -19,7 +21,7 @@ class RewardVideoLoadHandler : KeyedHandler {
             args[1] as RewardVideoAdImpl
             val posId = args[2] as? String
             val listener = args[3] as? RewardVideoAd.RewardVideoLoadListener
-            AdEventDispatcher.instance.onEvent(AdEvent(posId ?: "", 5, 2))
+            AdEventDispatcher.instance.onEvent(AdEvent(posId ?: "", Channel.CHANNEL_OTHER, AdAction.REQUEST_LOAD))
             // Wrapped even when the listener is missing or not a load listener, so outcomes are
             // still reported.
             args[3] = RewardVideoLoadListenerProxy(listener, posId)

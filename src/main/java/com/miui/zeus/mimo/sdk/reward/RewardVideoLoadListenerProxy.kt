@@ -1,5 +1,7 @@
 package com.miui.zeus.mimo.sdk.reward
 
+import com.android.ads.common.AdAction
+import com.android.ads.common.Channel
 import com.android.ads.data.AdEvent
 import com.miui.zeus.mimo.sdk.RewardVideoAd
 import com.miui.zeus.mimo.sdk.events.AdEventDispatcher
@@ -19,7 +21,7 @@ class RewardVideoLoadListenerProxy(
     }
 
     override fun onAdLoadSuccess() {
-        AdEventDispatcher.instance.onEvent(AdEvent(adUnitId ?: "", 5, 4))
+        AdEventDispatcher.instance.onEvent(AdEvent(adUnitId ?: "", Channel.CHANNEL_OTHER, AdAction.FILLED))
         listener?.onAdLoadSuccess()
     }
 
