@@ -1,10 +1,15 @@
 package com.miui.zeus.mimo.sdk.ad.reward;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -33,6 +38,11 @@ import com.miui.zeus.mimo.sdk.view.EventRecordRelativeLayout;
 import com.miui.zeus.mimo.sdk.view.HandGuideBtn;
 import com.miui.zeus.mimo.sdk.TemplateAdapter;
 import com.miui.zeus.mimo.sdk.ActionRecorder;
+import com.miui.zeus.mimo.sdk.click.ClickAreaType;
+import com.miui.zeus.mimo.sdk.view.MimoTemplatePagerIndicatorView;
+import com.miui.zeus.mimo.sdk.view.MimoTemplateSixElementsView;
+import com.miui.zeus.mimo.sdk.view.MimoTemplateVideoTipsView;
+import com.miui.zeus.mimo.sdk.view.card.OnSwipeListener;
 
 import java.util.List;
 
@@ -102,11 +112,10 @@ public final class RewardVideoAdActivityNewPE extends Activity
     private ViewGroup contentGroup;
 
     /**
-     * These static accessors let the companion listener classes reach private members. Fields hold
-     * null until something assigns them, and no accessor checks for null. This one returns
-     * adContainer, not the AdPresenter.
+     * These static accessors let the nested listener classes reach private members. Fields hold
+     * null until something assigns them, and no accessor checks for null.
      */
-    public static AdContainer getPresenter(RewardVideoAdActivityNewPE env) {
+    public static AdContainer getAdContainer(RewardVideoAdActivityNewPE env) {
         return env.adContainer;
     }
 
@@ -144,10 +153,7 @@ public final class RewardVideoAdActivityNewPE extends Activity
         return env.hasEndCard;
     }
 
-    /**
-     * Returns the navigationUrl string, not a listener.
-     */
-    public static String getNavigationClickListener(RewardVideoAdActivityNewPE env) {
+    public static String getNavigationUrl(RewardVideoAdActivityNewPE env) {
         return env.navigationUrl;
     }
 
@@ -155,17 +161,11 @@ public final class RewardVideoAdActivityNewPE extends Activity
         return env.measureHelper;
     }
 
-    /**
-     * Returns the presenter field, not a boolean.
-     */
-    public static AdPresenter isPlayable(RewardVideoAdActivityNewPE env) {
+    public static AdPresenter getPresenter(RewardVideoAdActivityNewPE env) {
         return env.presenter;
     }
 
-    /**
-     * Returns eventLayout, not a boolean.
-     */
-    public static EventRecordRelativeLayout isVideoFinished(RewardVideoAdActivityNewPE env) {
+    public static EventRecordRelativeLayout getEventLayout(RewardVideoAdActivityNewPE env) {
         return env.eventLayout;
     }
 
@@ -173,10 +173,7 @@ public final class RewardVideoAdActivityNewPE extends Activity
         return env.interactionListener;
     }
 
-    /**
-     * Forwards to notifyVideoFinished.
-     */
-    public static void notifyRewardReady(RewardVideoAdActivityNewPE env) {
+    public static void notifyVideoFinished(RewardVideoAdActivityNewPE env) {
         env.notifyVideoFinished();
     }
 
@@ -196,14 +193,11 @@ public final class RewardVideoAdActivityNewPE extends Activity
         return env.actionHandler;
     }
 
-    /**
-     * Routes to handleCloseClick. The Alt variant below routes to handleSkipClick.
-     */
-    public static void handleViewClick(RewardVideoAdActivityNewPE env, View view) {
+    public static void handleCloseClick(RewardVideoAdActivityNewPE env, View view) {
         env.handleCloseClick(view);
     }
 
-    public static void handleViewClickAlt(RewardVideoAdActivityNewPE env, View view) {
+    public static void handleSkipClick(RewardVideoAdActivityNewPE env, View view) {
         env.handleSkipClick(view);
     }
 
@@ -216,10 +210,7 @@ public final class RewardVideoAdActivityNewPE extends Activity
         return controller;
     }
 
-    /**
-     * This calls bindRecycler. snapRecyclerPage below calls scrollRecyclerNext.
-     */
-    public static void scrollRecyclerBack(RewardVideoAdActivityNewPE env, RecyclerView recycler) {
+    public static void bindRecycler(RewardVideoAdActivityNewPE env, RecyclerView recycler) {
         env.bindRecycler(recycler);
     }
 
@@ -239,7 +230,7 @@ public final class RewardVideoAdActivityNewPE extends Activity
         env.toggleGroup(group, visible);
     }
 
-    public static void snapRecyclerPage(RewardVideoAdActivityNewPE env, RecyclerView recycler) {
+    public static void scrollRecyclerNext(RewardVideoAdActivityNewPE env, RecyclerView recycler) {
         env.scrollRecyclerNext(recycler);
     }
 
@@ -251,10 +242,7 @@ public final class RewardVideoAdActivityNewPE extends Activity
         env.showMessage(message);
     }
 
-    /**
-     * Forwards to setFinishEnabled. This Java code never writes the skipEnabled field.
-     */
-    public static void setSkipEnabled(RewardVideoAdActivityNewPE env, boolean enabled) {
+    public static void setFinishEnabled(RewardVideoAdActivityNewPE env, boolean enabled) {
         env.setFinishEnabled(enabled);
     }
 
@@ -335,7 +323,7 @@ public final class RewardVideoAdActivityNewPE extends Activity
     }
 
     /**
-     * IZ yields the boolean result. canClose exposes it to the companion classes.
+     * IZ yields the boolean result. canClose exposes it to the nested classes.
      */
     private boolean checkDownloadState() {
         return NCall.IZ(NCallParamFix.convert(new Object[]{523, this}));
@@ -488,5 +476,498 @@ public final class RewardVideoAdActivityNewPE extends Activity
         // accessor of this class can execute. Index 505 sits just below the instance range, which
         // starts at 506.
         NCall.IV(NCallParamFix.convert(new Object[]{505}));
+    }
+
+    /**
+     * Click listener with its body at index 399. The final activity field keeps the activity reachable
+     * while this listener stays registered.
+     */
+    public static class ActivityClickListenerA implements View.OnClickListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityClickListenerA(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{399, this, view}));
+        }
+    }
+
+    /**
+     * Click listener routed to index 454. It holds the activity strongly for as long as a view keeps
+     * it.
+     */
+    public static class ActivityClickListenerB implements View.OnClickListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityClickListenerB(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{454, this, view}));
+        }
+    }
+
+    /**
+     * Click listener routed to index 383. Its strong activity reference lasts as long as the view
+     * holds the listener.
+     */
+    public static class ActivityClickListenerC implements View.OnClickListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityClickListenerC(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{383, this, view}));
+        }
+    }
+
+    /**
+     * Click listener routed to index 476. It retains the activity while registered on a view.
+     */
+    public static class ActivityClickListenerG implements View.OnClickListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityClickListenerG(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{476, this, view}));
+        }
+    }
+
+    /**
+     * Click listener routed to index 499. It keeps a strong activity reference while registered.
+     */
+    public static class ActivityClickListenerR implements View.OnClickListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityClickListenerR(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{499, this, view}));
+        }
+    }
+
+    /**
+     * Click listener routed to index 502. It holds the activity strongly while registered.
+     */
+    public static class ActivityClickListenerW implements View.OnClickListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityClickListenerW(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{502, this, view}));
+        }
+    }
+
+    /**
+     * Body at index 460. A pending post retains the activity until it runs or is removed.
+     */
+    public static class ActivityRunnableH implements Runnable {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityRunnableH(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            NCall.IV(NCallParamFix.convert(new Object[]{460, this}));
+        }
+    }
+
+    /**
+     * Body at index 594. A pending post retains the activity until the runnable runs or is removed.
+     */
+    public static class ActivityRunnableV implements Runnable {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ActivityRunnableV(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            NCall.IV(NCallParamFix.convert(new Object[]{594, this}));
+        }
+    }
+
+    /**
+     * Holds the recycler and indicator fixed for its lifetime. Indices 597 to 601 map one to one onto
+     * the five callbacks in declaration order. position reaches NCall boxed as an Integer.
+     */
+    public static class CardSwipeListener implements OnSwipeListener {
+        public final RewardVideoAdActivityNewPE activity;
+        public final RecyclerView recycler;
+        public final MimoTemplatePagerIndicatorView indicator;
+
+        public CardSwipeListener(RewardVideoAdActivityNewPE activity, RecyclerView recycler, MimoTemplatePagerIndicatorView indicator) {
+            this.activity = activity;
+            this.recycler = recycler;
+            this.indicator = indicator;
+        }
+
+        @Override
+        public void onPageChanged(int position) {
+            NCall.IV(NCallParamFix.convert(new Object[]{597, this, position}));
+        }
+
+        @Override
+        public void onPageSwipeOver() {
+            NCall.IV(NCallParamFix.convert(new Object[]{598, this}));
+        }
+
+        @Override
+        public void onPageSwipeStart() {
+            NCall.IV(NCallParamFix.convert(new Object[]{599, this}));
+        }
+
+        @Override
+        public void onPageSwiped() {
+            NCall.IV(NCallParamFix.convert(new Object[]{600, this}));
+        }
+
+        @Override
+        public void onPageSwiping() {
+            NCall.IV(NCallParamFix.convert(new Object[]{601, this}));
+        }
+    }
+
+    /**
+     * Fixes view and clickType at construction, so onResult always reports against the view and area
+     * of the click that created this callback.
+     */
+    public static class ClickActionCallback implements CommonActionHandler.ActionCallback {
+        public final RewardVideoAdActivityNewPE activity;
+        public final View view;
+        public final ClickAreaType clickType;
+
+        public ClickActionCallback(RewardVideoAdActivityNewPE activity, View view, ClickAreaType clickType) {
+            this.activity = activity;
+            this.view = view;
+            this.clickType = clickType;
+        }
+
+        @Override
+        public void onResult(boolean success) {
+            NCall.IV(NCallParamFix.convert(new Object[]{469, this, success}));
+        }
+    }
+
+    /**
+     * Dialog calls this after both dismiss and cancel, so it runs on either path that closes the
+     * dialog.
+     */
+    public static class DismissDialogListener implements DialogInterface.OnDismissListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public DismissDialogListener(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onDismiss(DialogInterface dialogInterface) {
+            NCall.IV(NCallParamFix.convert(new Object[]{551, this, dialogInterface}));
+        }
+    }
+
+    /**
+     * Android also calls onAnimationEnd after a cancel, so this runs whether the animation completes
+     * or is cancelled. The other adapter callbacks stay no-ops.
+     */
+    public static class MotionAnimatorEndAdapter extends AnimatorListenerAdapter {
+        public final RewardVideoAdActivityNewPE activity;
+        public final MotionEvent event;
+        public final RecyclerView recycler;
+
+        public MotionAnimatorEndAdapter(RewardVideoAdActivityNewPE activity, MotionEvent event, RecyclerView recycler) {
+            this.activity = activity;
+            this.event = event;
+            this.recycler = recycler;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            NCall.IV(NCallParamFix.convert(new Object[]{380, this, animation}));
+        }
+    }
+
+    /**
+     * Called once per animation frame. The event, position and recycler are fixed at construction, so
+     * every frame uses the same values rather than the current touch state.
+     */
+    public static class MotionAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+        public final RewardVideoAdActivityNewPE activity;
+        public final MotionEvent event;
+        public final int position;
+        public final RecyclerView recycler;
+
+        public MotionAnimatorUpdateListener(RewardVideoAdActivityNewPE activity, MotionEvent event, int position, RecyclerView recycler) {
+            this.activity = activity;
+            this.event = event;
+            this.position = position;
+            this.recycler = recycler;
+        }
+
+        @Override
+        public void onAnimationUpdate(ValueAnimator animator) {
+            NCall.IV(NCallParamFix.convert(new Object[]{595, this, animator}));
+        }
+    }
+
+    /**
+     * Holds activity and recycler. It differs from RecyclerScrollRunnableM only by index, 381 versus
+     * 584, so swapping the two changes behaviour.
+     */
+    public static class RecyclerScrollRunnable implements Runnable {
+        public final RewardVideoAdActivityNewPE activity;
+        public final RecyclerView recycler;
+
+        public RecyclerScrollRunnable(RewardVideoAdActivityNewPE activity, RecyclerView recycler) {
+            this.activity = activity;
+            this.recycler = recycler;
+        }
+
+        @Override
+        public void run() {
+            NCall.IV(NCallParamFix.convert(new Object[]{381, this}));
+        }
+    }
+
+    /**
+     * Same fields as RecyclerScrollRunnable but routed to index 584, so the two classes are not
+     * interchangeable.
+     */
+    public static class RecyclerScrollRunnableM implements Runnable {
+        public final RewardVideoAdActivityNewPE activity;
+        public final RecyclerView recycler;
+
+        public RecyclerScrollRunnableM(RewardVideoAdActivityNewPE activity, RecyclerView recycler) {
+            this.activity = activity;
+            this.recycler = recycler;
+        }
+
+        @Override
+        public void run() {
+            NCall.IV(NCallParamFix.convert(new Object[]{584, this}));
+        }
+    }
+
+    /**
+     * Invoked each time the dialog is shown. It keeps the activity referenced until the dialog
+     * releases the listener.
+     */
+    public static class ShowDialogListener implements DialogInterface.OnShowListener {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public ShowDialogListener(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onShow(DialogInterface dialogInterface) {
+            NCall.IV(NCallParamFix.convert(new Object[]{590, this, dialogInterface}));
+        }
+    }
+
+    /**
+     * Same interface as SixElementsCallbackQ but routed to indices 395 to 397 rather than 496 to 498,
+     * so the two classes are not interchangeable.
+     */
+    public static class SixElementsCallback implements MimoTemplateSixElementsView.SixElementsCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public SixElementsCallback(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(View view, String value) {
+            NCall.IV(NCallParamFix.convert(new Object[]{395, this, view, value}));
+        }
+
+        @Override
+        public void onItemLongClick(View view, String value) {
+            NCall.IV(NCallParamFix.convert(new Object[]{396, this, view, value}));
+        }
+
+        @Override
+        public void onItemShow(View view, String value) {
+            NCall.IV(NCallParamFix.convert(new Object[]{397, this, view, value}));
+        }
+    }
+
+    /**
+     * The second SixElementsCallback, routed to 496 to 498. Pass the intended class, because the other
+     * one reaches 395 to 397 instead.
+     */
+    public static class SixElementsCallbackQ implements MimoTemplateSixElementsView.SixElementsCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public SixElementsCallbackQ(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onItemClick(View view, String value) {
+            NCall.IV(NCallParamFix.convert(new Object[]{496, this, view, value}));
+        }
+
+        @Override
+        public void onItemLongClick(View view, String value) {
+            NCall.IV(NCallParamFix.convert(new Object[]{497, this, view, value}));
+        }
+
+        @Override
+        public void onItemShow(View view, String value) {
+            NCall.IV(NCallParamFix.convert(new Object[]{498, this, view, value}));
+        }
+    }
+
+    /**
+     * Skip taps and countdown taps arrive separately, at 592 and 593, so each path can be handled on
+     * its own.
+     */
+    public static class SkipCountDownCallback implements RewardTemplatePSkipCountDownView.SkipCountDownCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public SkipCountDownCallback(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSkipClick(View v) {
+            NCall.IV(NCallParamFix.convert(new Object[]{592, this, v}));
+        }
+
+        @Override
+        public void onCountDownClick(View v) {
+            NCall.IV(NCallParamFix.convert(new Object[]{593, this, v}));
+        }
+    }
+
+    /**
+     * View clicks, state changes and long clicks arrive at indices 451, 452 and 453. The state value
+     * is boxed as a Boolean before dispatch.
+     */
+    public static class TemplateCallbackS implements TemplateViewController.TemplateViewCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public TemplateCallbackS(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onViewClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{451, this, view}));
+        }
+
+        @Override
+        public void onStateChanged(boolean state) {
+            NCall.IV(NCallParamFix.convert(new Object[]{452, this, state}));
+        }
+
+        @Override
+        public void onViewLongClick(View view) {
+            NCall.IV(NCallParamFix.convert(new Object[]{453, this, view}));
+        }
+    }
+
+    /**
+     * Playback start and stop go to 585 and 586. The activity stays referenced while the controller
+     * holds this callback.
+     */
+    public static class VideoCallbackU implements VideoController.VideoControllerCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public VideoCallbackU(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPlayStart() {
+            NCall.IV(NCallParamFix.convert(new Object[]{585, this}));
+        }
+
+        @Override
+        public void onPlayStop() {
+            NCall.IV(NCallParamFix.convert(new Object[]{586, this}));
+        }
+    }
+
+    /**
+     * Single close callback at index 388. Tip clicks, shows and dismissals go through
+     * VideoTipsCallbackP instead.
+     */
+    public static class VideoTipsCallbackK implements MimoTemplateVideoTipsView.VideoTipsCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public VideoTipsCallbackK(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTipsClose() {
+            NCall.IV(NCallParamFix.convert(new Object[]{388, this}));
+        }
+    }
+
+    /**
+     * Six callbacks in view-only and view-plus-text pairs, at indices 470 to 475 in declaration order.
+     * Each text variant uses the index one above its view-only twin.
+     */
+    public static class VideoTipsCallbackP implements MimoTemplateVideoTipsView.VideoTipsClickCallback {
+        public final RewardVideoAdActivityNewPE activity;
+
+        public VideoTipsCallbackP(RewardVideoAdActivityNewPE activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onTipsClick(View v) {
+            NCall.IV(NCallParamFix.convert(new Object[]{470, this, v}));
+        }
+
+        @Override
+        public void onTipsClickText(View v, String text) {
+            NCall.IV(NCallParamFix.convert(new Object[]{471, this, v, text}));
+        }
+
+        @Override
+        public void onTipsShow(View v) {
+            NCall.IV(NCallParamFix.convert(new Object[]{472, this, v}));
+        }
+
+        @Override
+        public void onTipsShowText(View v, String text) {
+            NCall.IV(NCallParamFix.convert(new Object[]{473, this, v, text}));
+        }
+
+        @Override
+        public void onTipsDismiss(View v) {
+            NCall.IV(NCallParamFix.convert(new Object[]{474, this, v}));
+        }
+
+        @Override
+        public void onTipsDismissText(View v, String text) {
+            NCall.IV(NCallParamFix.convert(new Object[]{475, this, v, text}));
+        }
     }
 }
