@@ -14,21 +14,21 @@ public enum Company {
     
     private String id;
 
-    private Company(String str) {
-        this.id = str;
+    private Company(String id) {
+        this.id = id;
     }
 
     /**
      * Matches the exact id string in declaration order. Returns the given fallback when nothing
-     * matches, including a null str.
+     * matches, including a null id.
      */
-    public static Company positionById(String str, Company company) {
+    public static Company positionById(String id, Company fallback) {
         for (Company candidate : values()) {
-            if (candidate.getId().equals(str)) {
+            if (candidate.getId().equals(id)) {
                 return candidate;
             }
         }
-        return company;
+        return fallback;
     }
 
     public String getId() {

@@ -1,5 +1,6 @@
 package com.obvavo.ads.factory3
 
+import android.content.pm.PackageManager
 import com.google.gson.Gson
 import com.obvavo.ads.ObvavoAds
 import com.obvavo.ads.core.conf.ObvavoAdNetworkConf
@@ -136,7 +137,7 @@ class AdMananger : CoroutineScope by MainScope() {
         val packageName = AndroidApplication.getApplication().packageName
         // Falls back to "1.0.0" if the package lookup throws.
         val version = kotlin.runCatching {
-            AndroidApplication.getApplication().packageManager.getPackageInfo(packageName,1).versionName
+            AndroidApplication.getApplication().packageManager.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES).versionName
         }.getOrDefault("1.0.0")
         if(checkId()){
             LogTool.d(
@@ -193,7 +194,7 @@ class AdMananger : CoroutineScope by MainScope() {
     fun reportAdClick(adId:String,adType:String) {
         val packageName = AndroidApplication.getApplication().packageName
         val version = kotlin.runCatching {
-            AndroidApplication.getApplication().packageManager.getPackageInfo(packageName,1).versionName
+            AndroidApplication.getApplication().packageManager.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES).versionName
         }.getOrDefault("1.0.0")
         if(checkId()){
             LogTool.d(
@@ -248,7 +249,7 @@ class AdMananger : CoroutineScope by MainScope() {
     fun reportAdDownload(adId:String,adType:String) {
         val packageName = AndroidApplication.getApplication().packageName
         val version = kotlin.runCatching {
-            AndroidApplication.getApplication().packageManager.getPackageInfo(packageName,1).versionName
+            AndroidApplication.getApplication().packageManager.getPackageInfo(packageName,PackageManager.GET_ACTIVITIES).versionName
         }.getOrDefault("1.0.0")
         if(checkId()){
             LogTool.d(

@@ -40,7 +40,7 @@ fun getProcessName(pid: Int): String? {
 /**
  * 添加一个判断，保证此调用只在主进程中
  */
-fun Context.mustOnMainThread() {
+fun Context.mustOnMainProcess() {
     val processName: String? = if (buildIsAtLeastP()) {
         // Application.getProcessName exists from API 28 (P). When it returns null, and on older
         // releases, the name is read from /proc instead.
@@ -48,10 +48,9 @@ fun Context.mustOnMainThread() {
     } else {
         getProcessName(Process.myPid())
     }
-    val packageName1 = packageName
     // A process name that cannot be found counts as the package name, so the check passes. It
     // throws only for a different name, such as "<package>:remote".
-    if (packageName1 != (processName ?: packageName1)) {
+    if (packageName != (processName ?: packageName)) {
         throw RuntimeException("mast on Main Thread")
     }
 }
