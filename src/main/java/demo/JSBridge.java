@@ -63,11 +63,11 @@ public class JSBridge {
                 try {
                     // If any entry cannot be read as a string, the JSONException is printed and
                     // the dialog's tips are left unchanged.
-                    String[] tips1 = new String[tips.length()];
+                    String[] tipTexts = new String[tips.length()];
                     for (int i = 0; i < tips.length(); i++) {
-                        tips1[i] = tips.getString(i);
+                        tipTexts[i] = tips.getString(i);
                     }
-                    LynxBaseActivityLaya.mSplashDialog.setTips(tips1);
+                    LynxBaseActivityLaya.mSplashDialog.setTips(tipTexts);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

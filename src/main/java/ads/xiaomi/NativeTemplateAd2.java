@@ -69,21 +69,21 @@ public class NativeTemplateAd2 extends TemplateAdBase implements NativeAdApi {
     @Override
     public void loadAd(Ad.LoadAdConf loadAdConf) {
         //这里的 adView 容器 是一开始就得到的
-        adView.ifNotPresent(safety -> safety.set(new FrameLayout(mActivityContext))).map(analysisLayout -> {
+        adView.ifNotPresent(safety -> safety.set(new FrameLayout(mActivityContext))).map(adLayout -> {
             // Attach only while detached. addView throws if the view already has a parent, and
             // closeAd detaches it so the next load attaches it again.
-            if (analysisLayout.getParent() == null) {
+            if (adLayout.getParent() == null) {
                 FrameLayout frameLayout = BaseAdFactory.Companion.obtainAdContainerByType(mActivityContext, 2);
                 // With no container returned, adView stays detached and the next loadAd tries
                 // again.
                 if (frameLayout != null) {
                     //将 adView 作为子View 添加到获取到的广告容器中
                     frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                    frameLayout.addView(analysisLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    frameLayout.addView(adLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 }
             }
-            return analysisLayout;
-        }).ifPresent(analysisLayout -> analysisLayout.setVisibility(View.GONE));
+            return adLayout;
+        }).ifPresent(adLayout -> adLayout.setVisibility(View.GONE));
         loadTemplate();
     }
 

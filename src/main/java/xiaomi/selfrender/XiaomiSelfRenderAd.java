@@ -539,11 +539,11 @@ public class XiaomiSelfRenderAd extends MiAdBase implements SelfRenderAdApi {
         }
 
         @Override
-        public void onVideoLoaded(int i) {
+        public void onVideoLoaded(int duration) {
         }
 
         @Override
-        public void onProgressUpdate(long l, long l1) {
+        public void onProgressUpdate(long current, long duration) {
         }
     }
 

@@ -197,8 +197,8 @@ class ObvavoAds {
     fun isAutoCloseAd(adType: AdType?): Boolean =
         ObvavoAdConfSyncManager.S_INSTANCE.readAdControlByCode("autoClose_$adType")?.value == "1"
 
-    fun delayCall(delayMillis: Long, fun0: DelayCallFun) {
-        handler.postDelayed({ fun0.run() }, delayMillis)
+    fun delayCall(delayMillis: Long, call: DelayCallFun) {
+        handler.postDelayed({ call.run() }, delayMillis)
     }
 
     fun onEventObject(event: String, mapWrapper: MapWrapper) {

@@ -11,7 +11,7 @@ class RewardAdEventHandler(
 ) : (Array<Any>) -> Array<Any> {
 
     override fun invoke(os: Array<Any>): Array<Any> {
-        val event: RewardVideoAdImpl? =
+        val adImpl: RewardVideoAdImpl? =
             if (os.isEmpty()) null
             else {
                 // Read the RewardVideoAdImpl held in a field of os[1]; a non-public field
@@ -42,8 +42,8 @@ class RewardAdEventHandler(
                 }
                 value as RewardVideoAdImpl?
             }
-        event?.let { ev ->
-            val adId: Any = AdInfoAccessor.getRewardVideoAdId(ev)
+        adImpl?.let { impl ->
+            val adId: Any = AdInfoAccessor.getRewardVideoAdId(impl)
             receiver.listeners[adId]?.invoke()
         }
         return os
