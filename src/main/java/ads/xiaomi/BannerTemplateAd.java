@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.obvavo.ads.Ad;
@@ -153,7 +152,7 @@ public class BannerTemplateAd extends TemplateAdBase implements BannerAdApi {
                         template.imageWidth = 1080;
                         template.imageHeight = 1920;
                         //设置广告可以显示的View
-                        template.setTemplateContainer((ViewGroup) container.get().findViewById(R.id.template_container));
+                        template.setTemplateContainer(container.get().findViewById(R.id.template_container));
                         // This object receives both load callbacks, onTemplateAdLoaded and
                         // onTemplateAdLoadError.
                         ad.load(template, this);

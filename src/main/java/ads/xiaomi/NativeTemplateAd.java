@@ -221,7 +221,7 @@ public class NativeTemplateAd extends TemplateAdBase implements NativeAdApi {
                         template.imageWidth = 1080;
                         template.imageHeight = 1920;
                         //设置广告可以显示的View
-                        template.setTemplateContainer((ViewGroup) container.get().findViewById(R.id.template_container));
+                        template.setTemplateContainer(container.get().findViewById(R.id.template_container));
                         ad.load(template, this);
                     });
         }
